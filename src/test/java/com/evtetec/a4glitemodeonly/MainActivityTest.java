@@ -61,6 +61,11 @@ public class MainActivityTest {
         }
     }
 
+    private static void tapMenuIcon(MainActivity activity) {
+        activity.findViewById(R.id.menudr).performClick();
+        frames(activity);
+    }
+
     private static boolean drawerOpen(MainActivity activity) {
         return ((DrawerLayout) activity.findViewById(R.id.drawerlayput)).isDrawerOpen(GravityCompat.START);
     }
@@ -103,19 +108,16 @@ public class MainActivityTest {
     public void menuIconOpensAndClosesTheDrawer() {
         MainActivity activity = start();
 
-        activity.findViewById(R.id.menudr).performClick();
-        frames(activity);
+        tapMenuIcon(activity);
         assertTrue(drawerOpen(activity));
-        activity.findViewById(R.id.menudr).performClick();
-        frames(activity);
+        tapMenuIcon(activity);
         assertFalse(drawerOpen(activity));
     }
 
     @Test
     public void shareClosesTheDrawerAndOffersTheStoreLink() {
         MainActivity activity = start();
-        activity.findViewById(R.id.menudr).performClick();
-        frames(activity);
+        tapMenuIcon(activity);
 
         Intent chooser = tapDrawerItem(activity, R.id.Share);
         frames(activity);
