@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
         adContainer.addView(adView);
         // The Tapjoy connection runs asynchronously, so the offerwall may not be available yet
         // when the banner loads.
-        load_math();
+        connectTapjoy();
         adView.loadAd();
 
         // These must run before bottomNavView(), which uses bottomNavigationView assigned in
@@ -232,7 +232,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    private void load_math() {
+    private void connectTapjoy() {
         Hashtable<String, Object> connectFlags2 = new Hashtable<>();
         Tapjoy.connect(this, "YOUR_TAPJOY_SDK_KEY", connectFlags2, new TJConnectListener() {
             @Override
