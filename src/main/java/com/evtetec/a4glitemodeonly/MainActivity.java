@@ -140,9 +140,9 @@ public class MainActivity extends AppCompatActivity {
 
     private void find_view_toolbar() {
 
-        menudr = (ImageView) findViewById(R.id.menudr);
-        fragment_name = (TextView) findViewById(R.id.fragment_name);
-        giftImage = (ImageView) findViewById(R.id.gift);
+        menudr = findViewById(R.id.menudr);
+        fragment_name = findViewById(R.id.fragment_name);
+        giftImage = findViewById(R.id.gift);
 
         menudr.setOnClickListener(v -> openCloseDrawer());
 
