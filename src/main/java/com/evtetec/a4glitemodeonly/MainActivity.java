@@ -149,8 +149,7 @@ public class MainActivity extends AppCompatActivity {
 
         giftImage.setOnClickListener(v -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-            String red = "Ready for Show offerwall";
-            builder.setTitle(red);
+            builder.setTitle("Ready for Show offerwall");
 
             builder.setPositiveButton("Show", new DialogInterface.OnClickListener() {
                 @Override
@@ -233,8 +232,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     private void connectTapjoy() {
-        Hashtable<String, Object> connectFlags2 = new Hashtable<>();
-        Tapjoy.connect(this, "YOUR_TAPJOY_SDK_KEY", connectFlags2, new TJConnectListener() {
+        Tapjoy.connect(this, "YOUR_TAPJOY_SDK_KEY", new Hashtable<>(), new TJConnectListener() {
             @Override
             public void onConnectSuccess() {
                 // Get the TJPlacement for the content placement.
