@@ -198,11 +198,11 @@ public class MainActivity extends AppCompatActivity {
 
     public void replace(Fragment fragment) {
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction myfragment = manager.beginTransaction();
-        myfragment.replace(R.id.framelayout2, fragment);
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.framelayout2, fragment);
         // commit() is asynchronous, so the fragment is attached on a later main-thread pass, not
         // immediately.
-        myfragment.commit();
+        transaction.commit();
     }
 
     // Press back twice to exit
@@ -214,12 +214,12 @@ public class MainActivity extends AppCompatActivity {
         // press always shows the toast. If the last press was at 10,000 and the next comes at
         // 11,500, then 12,000 > 11,500 and the app exits.
         if (mBackPressed + TIME_INTERVAL > System.currentTimeMillis()) {
-            Intent n = new Intent(Intent.ACTION_MAIN);
-            n.addCategory(Intent.CATEGORY_HOME);
+            Intent home = new Intent(Intent.ACTION_MAIN);
+            home.addCategory(Intent.CATEGORY_HOME);
             // This brings the home screen forward before finish(), so the user lands on the
             // launcher.
-            n.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(n);
+            home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(home);
             finish();
 
         } else {
