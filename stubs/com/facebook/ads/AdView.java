@@ -1,5 +1,5 @@
 // Stand-in for Meta Audience Network's banner AdView (the ad SDK is not rebuilt here): a view as tall as
-// its AdSize, which loadAd() fills with a plain placeholder banner. It fetches no ads.
+// its AdSize, which loadAd() fills with a plain placeholder banner and destroy() empties. It fetches no ads.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -19,5 +19,10 @@ public class AdView extends TextView {
         setBackgroundColor(0xFFCFD8DC);
         setTextColor(Color.BLACK);
         setText("Ad banner");
+    }
+
+    public void destroy() {
+        setBackground(null);
+        setText(null);
     }
 }

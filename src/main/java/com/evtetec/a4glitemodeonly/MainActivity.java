@@ -230,6 +230,12 @@ public class MainActivity extends AppCompatActivity {
         mBackPressed = System.currentTimeMillis();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 
     private void connectTapjoy() {
         Tapjoy.connect(this, "YOUR_TAPJOY_SDK_KEY", new Hashtable<>(), new TJConnectListener() {

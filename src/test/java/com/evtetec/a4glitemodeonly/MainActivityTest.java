@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -102,6 +103,15 @@ public class MainActivityTest {
         assertFalse(drawerOpen(activity));
         assertTrue(Tapjoy.isConnected());
         assertNotNull(placement(activity));
+    }
+
+    @Test
+    public void destroyReleasesTheBanner() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AdView banner = (AdView) ((LinearLayout) controller.get().findViewById(R.id.banner_container)).getChildAt(0);
+
+        controller.destroy();
+        assertEquals("", banner.getText().toString());
     }
 
     @Test
